@@ -1,7 +1,7 @@
 package miratra.tpmod.event;
 
+import miratra.tpmod.handlers.TPModConfigurationHandler;
 import miratra.tpmod.util.Log;
-import miratra.tpmod.util.Settings;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -66,7 +66,7 @@ public class TPModEventHandler {
 		boolean clickedAir = world.func_175623_d(e.getPos());
 		boolean inventoryHasTorches = player.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa));
 		/* debug output */
-		if (!outsideOverworld && Settings.DEBUG) {
+		if (!outsideOverworld && TPModConfigurationHandler.debug) {
 			Log.info("Outside Overworld: " + outsideOverworld);
 			Log.info("Using Main Hand: " + usingMainHand);
 			Log.info("Hand Empty: " + handEmpty);
@@ -96,7 +96,7 @@ public class TPModEventHandler {
 			boolean blockRestricted = restrictedNames.contains(
 					block.func_149739_a());
 			/* debug output */
-			if (Settings.DEBUG) {
+			if (TPModConfigurationHandler.debug) {
 				Log.info("Block Clicked: " + block.func_149739_a());
 				Log.info("Clicked With: " + item.func_77658_a());
 				Log.info("Holding A Tool: " + holdingTool);

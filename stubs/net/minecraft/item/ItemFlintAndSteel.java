@@ -1,0 +1,10 @@
+// Host stand-in: Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraft.item;
+
+public class ItemFlintAndSteel extends Item {
+
+	public ItemFlintAndSteel(String registryName, int maxDamage) {
+		super(registryName, null, maxDamage);
+	}
+
+}

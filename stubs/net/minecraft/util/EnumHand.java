@@ -1,0 +1,6 @@
+// Host stand-in: Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraft.util;
+
+public enum EnumHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,17 @@
+// Host stand-in: Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraft.util;
+
+public class SoundEvent {
+
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+
+}

@@ -1,0 +1,16 @@
+// Host stand-in: Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraft.util.math;
+
+public class Vec3d {
+
+	public final double field_72450_a; // x
+	public final double field_72448_b; // y
+	public final double field_72449_c; // z
+
+	public Vec3d(double x, double y, double z) {
+		field_72450_a = x;
+		field_72448_b = y;
+		field_72449_c = z;
+	}
+
+}

@@ -1,0 +1,63 @@
+// Host stand-in: Forge for Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class PlayerInteractEvent {
+
+	public static class RightClickBlock {
+
+		private final World world;
+		private final EntityPlayer player;
+		private final EnumHand hand;
+		private final BlockPos pos;
+		private final EnumFacing face;
+		private final Vec3d hitVec;
+
+		public RightClickBlock(World world, EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec) {
+			this.world = world;
+			this.player = player;
+			this.hand = hand;
+			this.pos = pos;
+			this.face = face;
+			this.hitVec = hitVec;
+		}
+
+		public World getWorld() {
+			return world;
+		}
+
+		public EntityPlayer getEntityPlayer() {
+			return player;
+		}
+
+		public EnumHand getHand() {
+			return hand;
+		}
+
+		/** The stack in the hand that clicked; the stand-in player holds nothing in the off hand. */
+		public ItemStack getItemStack() {
+			return hand == EnumHand.MAIN_HAND ? player.func_184614_ca() : ItemStack.field_190927_a;
+		}
+
+		public BlockPos getPos() {
+			return pos;
+		}
+
+		public EnumFacing getFace() {
+			return face;
+		}
+
+		public Vec3d getHitVec() {
+			return hitVec;
+		}
+
+	}
+
+}

@@ -1,0 +1,5 @@
+// Host stand-in: Forge for Minecraft 1.11.2 supplies the real class; this one is plain, with only what tpmod uses.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
