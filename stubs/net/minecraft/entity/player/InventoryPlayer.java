@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer {
 
 	public final ItemStack[] field_70462_a = new ItemStack[36]; // mainInventory
+	public final ItemStack[] field_184439_c = { ItemStack.field_190927_a }; // offHandInventory
 	public int field_70461_c; // currentItem
 
 	public InventoryPlayer() {

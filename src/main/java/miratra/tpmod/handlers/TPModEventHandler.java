@@ -27,9 +27,9 @@ public class TPModEventHandler {
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock e) {
 		
 		World world = e.getWorld();
-        // Runs only on the server and only for the main hand. The event fires once per hand, so
-        // this places at most one torch per click.
-        if (!world.field_72995_K && e.getHand() == EnumHand.MAIN_HAND) {
+        // Runs only while the mod is enabled, only on the server and only for the main hand. The
+        // event fires once per hand, so this places at most one torch per click.
+        if (TPModConfigurationHandler.enabled && !world.field_72995_K && e.getHand() == EnumHand.MAIN_HAND) {
 
             EntityPlayer player = e.getEntityPlayer();
             InventoryPlayer inventory = player.field_71071_by;

@@ -41,9 +41,9 @@ public class PlayerInteractEvent {
 			return hand;
 		}
 
-		/** The stack in the hand that clicked; the stand-in player holds nothing in the off hand. */
+		/** The stack in the hand that clicked. */
 		public ItemStack getItemStack() {
-			return hand == EnumHand.MAIN_HAND ? player.func_184614_ca() : ItemStack.field_190927_a;
+			return hand == EnumHand.MAIN_HAND ? player.func_184614_ca() : player.field_71071_by.field_184439_c[0];
 		}
 
 		public BlockPos getPos() {
