@@ -24,8 +24,13 @@ public class InventoryPlayer {
 		return index >= 0 && index < field_70462_a.length ? field_70462_a[index] : ItemStack.field_190927_a;
 	}
 
+	/** Only the nine hotbar slots can be held; another selected slot gives the empty stack. */
 	public ItemStack func_70448_g() { // getCurrentItem
-		return func_70301_a(field_70461_c);
+		return field_70461_c < 9 ? func_70301_a(field_70461_c) : ItemStack.field_190927_a;
+	}
+
+	public void func_70299_a(int index, ItemStack stack) { // setInventorySlotContents
+		field_70462_a[index] = stack;
 	}
 
 	public int func_184429_b(ItemStack stack) { // getSlotFor

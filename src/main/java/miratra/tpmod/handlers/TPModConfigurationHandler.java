@@ -49,11 +49,12 @@ public class TPModConfigurationHandler {
         configuration.addCustomCategoryComment(dirtToolBlacklistCat, "Terms for blacklisting tools that mine dirt blocks from placing torches");
         dirtString = configuration.getString("dirtTools", dirtToolBlacklistCat, Settings.DIRT_TOOL_TERMS_DEFAULT,
                 "List terms separated by comma that, if found in the registry name of a tool, will disable torch placement on dirt blocks");
-        // Each entry is trimmed before use, e.g. "hoe, shovel" gives "hoe" and "shovel".
+        // Each entry is trimmed before use, e.g. "hoe, shovel" gives "hoe" and "shovel". An empty
+        // entry would be in every name, so it is skipped.
         String[] dirtTools = dirtString.split(",");
         for (int i = 0; i < dirtTools.length; i++) {
             // Because terms are stored trimmed, " shovel" and "shovel" count as one term.
-            if (!Settings.dirtToolTerms.contains(dirtTools[i].trim())) {
+            if (!dirtTools[i].trim().isEmpty() && !Settings.dirtToolTerms.contains(dirtTools[i].trim())) {
                 Settings.dirtToolTerms.add(dirtTools[i].trim());
             }
         }
@@ -64,7 +65,7 @@ public class TPModConfigurationHandler {
                 "List of terms that, if found in the registry name of the item you are clicking with, will disable the item from placing a torch when right clicking");
         String[] itemTerms = itemsString.split(",");
         for (int i = 0; i < itemTerms.length; i++) {
-            if (!Settings.itemSearchTerms.contains(itemTerms[i].trim())) {
+            if (!itemTerms[i].trim().isEmpty() && !Settings.itemSearchTerms.contains(itemTerms[i].trim())) {
                 Settings.itemSearchTerms.add(itemTerms[i].trim());
             }
         }
@@ -75,7 +76,7 @@ public class TPModConfigurationHandler {
                 "List of terms that, if found in the registry name of the block you are clicking on, will not allow torch placement on the block when right clicking");
         String[] blockTerms = blocksString.split(",");
         for (int i = 0; i < blockTerms.length; i++) {
-            if (!Settings.blockSearchTerms.contains(blockTerms[i].trim())) {
+            if (!blockTerms[i].trim().isEmpty() && !Settings.blockSearchTerms.contains(blockTerms[i].trim())) {
                 Settings.blockSearchTerms.add(blockTerms[i].trim());
             }
         }

@@ -142,11 +142,11 @@ public class TPModEventHandler {
 	            		// get held slot to reset back after using torches
 	            		int itemSlot = inventory.field_70461_c;
 	            		    
-	            		// Set torches to current slot
-	            		inventory.field_70461_c = torchSlot;
-	            		// Switching the selected slot makes getCurrentItem return the torch stack,
-	            		// so the torch's own onItemUse does the placing. The hit vector is
-	            		// narrowed to float for that call.
+	            		// Put the torch stack in the held slot, since getCurrentItem reads only hotbar slots
+	            		inventory.func_70299_a(itemSlot, stackInSlot);
+	            		// Holding the torch stack makes getCurrentItem return it, so the torch's
+	            		// own onItemUse does the placing. The hit vector is narrowed to float for
+	            		// that call.
 	            		EnumActionResult placed = inventory.func_70448_g().func_179546_a(e.getEntityPlayer(), e.getWorld(), e.getPos(), e.getHand(), e.getFace(),
 						         (float) e.getHitVec().field_72450_a, (float) e.getHitVec().field_72448_b, (float) e.getHitVec().field_72449_c);
 	            		Log.debug("Placed? " + placed.toString());
@@ -154,6 +154,8 @@ public class TPModEventHandler {
 						// The sound is played only on SUCCESS and uses the clicked block's sound
 						// type. A null player sends it to everyone nearby, including the clicker.
 						if (placed == EnumActionResult.SUCCESS) {
+							// the torch is the click's use, so the block and the tool are not used as well
+							e.setCanceled(true);
 			
 							// play the clicked block's place sound
 							SoundType soundType = state.func_177230_c().getSoundType(state, world, e.getPos(), player);
@@ -161,8 +163,8 @@ public class TPModEventHandler {
 			
 						}
 					        
-	            		// If player is creative and we have torches put one back
-	            		if (stackInSlot != ItemStack.field_190927_a && player.field_71075_bZ.field_75098_d) {
+	            		// If a torch was placed for a creative player, put one back
+	            		if (placed == EnumActionResult.SUCCESS && stackInSlot != ItemStack.field_190927_a && player.field_71075_bZ.field_75098_d) {
 	            			// stackInSlot is the torch stack found by the search; a count of 4
 	            			// becomes 5 here.
 	            			int torchesCount = stackInSlot.func_190916_E() + 1;
@@ -171,13 +173,13 @@ public class TPModEventHandler {
 	            		
 	            		// tell the player if the torches are now gone
 	            		if (player.field_71071_by.func_70448_g().func_190916_E() == 0) {
-	            			// Checked while the torch slot is still selected, so this tests the
+	            			// Checked while the torch stack is still held, so this tests the
 	            			// torch stack, not the tool.
 	            			player.func_145747_a(new TextComponentString("You have run out of torches!"));
 	            		}
 	            		    
 	            		// reset inventory slot back to held item
-	            		inventory.field_70461_c = itemSlot;
+	            		inventory.func_70299_a(itemSlot, heldItemStack);
 	            	
 	            	} else {
 	            		// Reached when any of the three blacklists matched.

@@ -45,14 +45,14 @@ class TPModConfigurationHandlerTest {
 	}
 
 	@Test
-	void editedTermsAreTrimmedAndDebugLogsOnlyWhileOn() throws Exception {
+	void editedTermsAreTrimmedEmptyOnesSkippedAndDebugLogsOnlyWhileOn() throws Exception {
 		StringWriter log = new StringWriter();
 		WriterAppender appender = WriterAppender.createAppender(null, null, log, "test", false, true);
 		appender.start();
 		((Logger) LogManager.getLogger(Settings.MOD_ID)).addAppender(appender);
 		Configurator.setLevel(Settings.MOD_ID, Level.INFO);
 		TestHost.start(edited("[Debug Mode]", "debug=true", "[Blacklist for tool items]", "itemTerms=pickaxe",
-				"[Blacklist for blocks]", "blockTerms= stone").toFile());
+				"[Blacklist for blocks]", "blockTerms= stone", "[Blacklist for dirt tools]", "dirtTools=").toFile());
 
 		assertFalse(TestHost.click(ExampleServer.player(3), "minecraft:iron_pickaxe", "minecraft:glass"));
 		assertFalse(TestHost.click(ExampleServer.player(3), "minecraft:iron_axe", "minecraft:stone"));
@@ -61,6 +61,7 @@ class TPModConfigurationHandlerTest {
 		TPModConfigurationHandler.debug = false;
 		log.getBuffer().setLength(0);
 		assertTrue(TestHost.click(ExampleServer.player(3), "minecraft:iron_axe", "minecraft:glass"));
+		assertTrue(TestHost.click(ExampleServer.player(3), "minecraft:iron_shovel", "minecraft:dirt"));
 		assertEquals("", log.toString());
 	}
 

@@ -18,12 +18,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -111,6 +115,30 @@ class TPModEventHandlerTest {
 		player.field_71075_bZ.field_75098_d = false;
 		assertTrue(TestHost.click(player, "minecraft:iron_pickaxe", "minecraft:stone"));
 		assertEquals(Arrays.asList("You have run out of torches!"), chat);
+	}
+
+	@Test
+	void torchesOutsideTheHotbarArePlacedAndOnlyAPlacingClickIsCanceled() throws Exception {
+		TestHost.start(dir.resolve("tpmod.cfg").toFile());
+		EntityPlayer player = ExampleServer.player(3);
+		ItemStack torches = player.field_71071_by.field_70462_a[1];
+		player.field_71071_by.field_70462_a[1] = ItemStack.field_190927_a;
+		player.field_71071_by.field_70462_a[20] = torches;
+		Item pickaxe = new Item("minecraft:iron_pickaxe", null, 250);
+		player.field_71071_by.field_70462_a[0] = new ItemStack(pickaxe, 1);
+		World world = new World(false);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		world.func_175656_a(pos, ExampleServer.block("minecraft:stone").func_176223_P());
+
+		// The second click finds the torch in the way, so the block's own right-click goes ahead.
+		for (boolean placing : new boolean[] { true, false }) {
+			PlayerInteractEvent.RightClickBlock click = new PlayerInteractEvent.RightClickBlock(world, player, EnumHand.MAIN_HAND, pos,
+					EnumFacing.UP, new Vec3d(0.5D, 65.0D, 0.5D));
+			MinecraftForge.EVENT_BUS.post(click);
+			assertEquals(placing, click.isCanceled());
+		}
+		assertEquals(2, torches.func_190916_E());
+		assertEquals(pickaxe, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ public class PlayerInteractEvent {
 		private final BlockPos pos;
 		private final EnumFacing face;
 		private final Vec3d hitVec;
+		private boolean canceled;
 
 		public RightClickBlock(World world, EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec) {
 			this.world = world;
@@ -56,6 +57,15 @@ public class PlayerInteractEvent {
 
 		public Vec3d getHitVec() {
 			return hitVec;
+		}
+
+		/** A canceled click does not go on to the block's own right-click or the held item's use. */
+		public void setCanceled(boolean canceled) {
+			this.canceled = canceled;
+		}
+
+		public boolean isCanceled() {
+			return canceled;
 		}
 
 	}
