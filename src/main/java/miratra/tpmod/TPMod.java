@@ -45,10 +45,8 @@ public class TPMod {
 
 		Log.info("* Start " + Settings.MOD_NAME + " INIT *");
 
-		TPModEventHandler tpModEventHandler = new TPModEventHandler();
 		// Registering the Class makes Forge subscribe its static @SubscribeEvent methods.
-		// onRightClickBlock is static, so the instance is only used to get its class.
-		MinecraftForge.EVENT_BUS.register(tpModEventHandler.getClass());
+		MinecraftForge.EVENT_BUS.register(TPModEventHandler.class);
 		
 		proxy.init();
 
