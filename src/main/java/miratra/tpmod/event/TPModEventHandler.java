@@ -60,21 +60,21 @@ public class TPModEventHandler {
 		InventoryPlayer inventory = player.field_71071_by;
 		ItemStack stack = player.func_184614_ca();
 		/* booleans for each criteria */
-		boolean outsideOverworld = world.field_72995_K;
+		boolean worldIsRemote = world.field_72995_K;
 		boolean usingMainHand = e.getHand() == EnumHand.MAIN_HAND;
 		boolean handEmpty = stack == null;
 		boolean clickedAir = world.func_175623_d(e.getPos());
 		boolean inventoryHasTorches = player.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa));
 		/* debug output */
-		if (!outsideOverworld && TPModConfigurationHandler.debug) {
-			Log.info("Outside Overworld: " + outsideOverworld);
+		if (!worldIsRemote && TPModConfigurationHandler.debug) {
+			Log.info("Outside Overworld: " + worldIsRemote);
 			Log.info("Using Main Hand: " + usingMainHand);
 			Log.info("Hand Empty: " + handEmpty);
 			Log.info("Clicked Air: " + clickedAir);
 			Log.info("Inventory Has Torches: " + inventoryHasTorches);
 		}
 		/* are the conditions true? */
-		if (!outsideOverworld && usingMainHand && !handEmpty
+		if (!worldIsRemote && usingMainHand && !handEmpty
 				&& !clickedAir && inventoryHasTorches) {
 			Item item = stack.func_77973_b();
 			IBlockState state = world.func_180495_p(e.getPos());
