@@ -165,10 +165,8 @@ public class TPModEventHandler {
 					        
 	            		// If a torch was placed for a creative player, put one back
 	            		if (placed == EnumActionResult.SUCCESS && stackInSlot != ItemStack.field_190927_a && player.field_71075_bZ.field_75098_d) {
-	            			// stackInSlot is the torch stack found by the search; a count of 4
-	            			// becomes 5 here.
-	            			int torchesCount = stackInSlot.func_190916_E() + 1;
-	            			stackInSlot.func_190920_e(torchesCount);
+	            			// stackInSlot is the torch stack found by the search
+	            			stackInSlot.func_190920_e(stackInSlot.func_190916_E() + 1);
 	            		}
 	            		
 	            		// tell the player if the torches are now gone
